@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
     // Replaces the entire default user agent, so pages see only this string.
     webView.getSettings().setUserAgentString("App-Android");
     // The force-dark setting needs API 29 or later.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       webView.getSettings().setForceDark(WebSettings.FORCE_DARK_OFF);
     }
     webView.loadUrl("https://admin.example-portal.example");
